@@ -1,0 +1,5 @@
+package com.zenlaro.gunscreen;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
