@@ -116,10 +116,11 @@ public class BrokenActivity extends Activity implements AdListener {
 					break;
 				}
 					
-				// The hasMessages check stops a second touch from starting a parallel firing
-				// chain.
+				// The lock, held by a burst until the magazine is empty, and the hasMessages check
+				// stop a second touch from starting a parallel firing chain.
 				if(!lock && !hand.hasMessages(100))
 				{
+					lock = !continuou;
 					// Zero offsets tell the drawing code to center this first hole on the touch
 					// point.
 					left_temp = 0;

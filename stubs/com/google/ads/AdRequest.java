@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK's AdRequest: no ad network is reached here.
+package com.google.ads;
+
+public class AdRequest {
+	public enum ErrorCode {
+		NO_FILL, NETWORK_ERROR
+	}
+}
