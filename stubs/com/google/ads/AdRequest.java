@@ -3,6 +3,5 @@ package com.google.ads;
 
 public class AdRequest {
 	public enum ErrorCode {
-		NO_FILL, NETWORK_ERROR
 	}
 }
