@@ -50,8 +50,8 @@ public class BrokenActivity extends Activity implements AdListener {
     	    				 
 		mod = getIntent().getIntExtra("mod", 0);	
 		img1 = (ImageView)findViewById(R.id.img1); 
-		// Config keeps this activity as its context.
-		Config.mContext = this;	
+		// Config keeps the application as its context, so a finished screen can be freed.
+		Config.mContext = getApplicationContext();	
 		//初始化
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -158,7 +158,7 @@ Handler hand = new Handler(){
 						
 			switch(msg.what){
 			// Each hole is painted onto a fresh copy of the current picture, so the holes build up
-			// until the image is replaced.
+			// until a refill clears them.
 			case 100: //画一个弹孔并播放音效
 				
 				if(numb>0){
@@ -194,14 +194,16 @@ Handler hand = new Handler(){
 						AdRequest adr = new AdRequest();
 					    interstitialAds.loadAd(adr);
 															
-							// Refill to 10, whatever burst size the touch set.
+							// Refill to 10, whatever burst size the touch set, on a clean picture.
 							numb = 10;
+							def = Bitmap.createBitmap(def.getWidth(), def.getHeight(), Bitmap.Config.ARGB_8888);
 							img1.setImageBitmap(def);//恢复原貌
 							lock = false;             
 					}					
 					break;
 					case 102:
 						numb = 10;
+						def = Bitmap.createBitmap(def.getWidth(), def.getHeight(), Bitmap.Config.ARGB_8888);
 						img1.setImageBitmap(def);//恢复原貌
 						lock = false;
 						break;			

@@ -126,10 +126,7 @@ public class GunScreenTest {
 		touch(activity, 150, 200);
 		runFor(50);
 		touch(activity, 150, 200);
-		runFor(10000);
-		// The second touch refills the burst to 13 but adds no rounds of its own.
-		assertEquals(14, shots(activity, R.raw.gun_m3));
-		assertEquals(1, interstitials());
+		runFor(3000);
 		Bitmap picture = picture(activity);
 		assertNotEquals(0, picture.getPixel(150, 200));
 		boolean scattered = false;
@@ -140,20 +137,26 @@ public class GunScreenTest {
 		}
 		assertTrue(scattered);
 		assertEquals(0, picture.getPixel(picture.getWidth() - 1, picture.getHeight() - 1));
+		runFor(10000);
+		// The second touch refills the burst to 13 but adds no rounds of its own.
+		assertEquals(14, shots(activity, R.raw.gun_m3));
+		assertEquals(1, interstitials());
 	}
 
 	@Test
-	public void emptyMagazineShowsTheInterstitialAndRefillsKeepingTheHoles() {
+	public void emptyMagazineShowsTheInterstitialAndRefillsOnACleanPicture() {
 		BrokenActivity activity = openGun(0);
 		for (int i = 0; i < 10; i++) {
 			assertEquals(0, interstitials());
 			touch(activity, 30 * i + 20, 100);
-			runFor(500);
+			runFor(50);
+			assertNotEquals(0, picture(activity).getPixel(30 * i + 20, 100));
+			runFor(450);
 		}
 		assertEquals(1, interstitials());
 		assertEquals(10, activity.numb);
 		for (int i = 0; i < 10; i++) {
-			assertNotEquals(0, picture(activity).getPixel(30 * i + 20, 100));
+			assertEquals(0, picture(activity).getPixel(30 * i + 20, 100));
 		}
 	}
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Config {
-	public static Context mContext;  //当前界面
+	public static Context mContext;  //应用上下文
 
 	/**
 	 * One row a gun mode: [0] the hole image's drawable id, [1] the gun's raw sound id.
