@@ -267,17 +267,17 @@ Handler hand = new Handler(){
 			switch(which){
 			
 			case 0:
-				Toast.makeText(BrokenActivity.this, "...", 0).show();
+				Toast.makeText(BrokenActivity.this, "...", Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 1:
-				Toast.makeText(BrokenActivity.this, "...", 0).show();
+				Toast.makeText(BrokenActivity.this, "...", Toast.LENGTH_SHORT).show();
 				
 				break;
 				
 			case 2:
-				Toast.makeText(BrokenActivity.this, "...", 0).show();
+				Toast.makeText(BrokenActivity.this, "...", Toast.LENGTH_SHORT).show();
 				
 				break;
 			}
