@@ -42,14 +42,14 @@ public class BrokenActivity extends Activity implements AdListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
-				AdView ad = (AdView) findViewById (R.id.ad);
+				AdView ad = findViewById (R.id.ad);
 				interstitialAds = new InterstitialAd(this, "YOUR_AD_UNIT_ID");				
 				interstitialAds.setAdListener(this);
 		setContentView(R.layout.gun_broken);       		
 		data_mp3 = new int[]{R.raw.gun_scream1,R.raw.gun_scream3,R.raw.gun_scream2,R.raw.gun_scream4};
     	    				 
 		mod = getIntent().getIntExtra("mod", 0);	
-		img1 = (ImageView)findViewById(R.id.img1); 
+		img1 = findViewById(R.id.img1); 
 		// Config keeps the application as its context, so a finished screen can be freed.
 		Config.mContext = getApplicationContext();	
 		//初始化

@@ -19,11 +19,11 @@ public class SetUp extends Activity {
 		integral = getSharedPreferences("GUNSCREEN", MODE_PRIVATE);
 		
 		
-		btn1 = (Button)findViewById(R.id.btn1);
-		btn2 = (Button)findViewById(R.id.btn2);
-		btn3 = (Button)findViewById(R.id.btn3);
-		btn4 = (Button)findViewById(R.id.btn4);
-		btn5 = (Button)findViewById(R.id.btn5);
+		btn1 = findViewById(R.id.btn1);
+		btn2 = findViewById(R.id.btn2);
+		btn3 = findViewById(R.id.btn3);
+		btn4 = findViewById(R.id.btn4);
+		btn5 = findViewById(R.id.btn5);
 		
 		btn1.setOnClickListener(listen);
 		btn2.setOnClickListener(listen);
