@@ -191,8 +191,7 @@ Handler hand = new Handler(){
 						
 						// When the magazine is empty an interstitial is requested, and it is shown
 						// from onReceiveAd once ready.
-						AdRequest adr = new AdRequest();
-					    interstitialAds.loadAd(adr);
+					    interstitialAds.loadAd(new AdRequest());
 															
 							// Refill to 10, whatever burst size the touch set, on a clean picture.
 							numb = 10;
@@ -223,9 +222,7 @@ Handler hand = new Handler(){
 		// under 1.2 times the source size; r = 0.5 gives 0.9.
 		float dev = (float)(1+Math.random()*10*0.1f);//随机幅值0.6-1.2
 		dev *= 0.6f;
-		Bitmap bitmapRoom = BitmapUtil.bitmapRoom(effImg,(int)(effImg.getHeight()*dev),(int) (effImg.getWidth()*dev));
-		
-		return bitmapRoom;
+		return BitmapUtil.bitmapRoom(effImg,(int)(effImg.getHeight()*dev),(int) (effImg.getWidth()*dev));
 	}
 	    float left_temp = 0;
 	    float top_temp = 0;	
